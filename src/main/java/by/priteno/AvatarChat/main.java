@@ -13,7 +13,7 @@ public class main extends JavaPlugin implements Listener
 	FileConfiguration names = this.getConfig();
 	
 	/**
-	 * Never assigned in the shown code, so instance() returns null.
+	 * Set when the plugin is enabled.
 	 */
 	private static main instance;
 	public static main instance() 
@@ -23,6 +23,7 @@ public class main extends JavaPlugin implements Listener
 	
 	public void onEnable() 
 	{ 
+		instance = this;
 		Bukkit.getPluginManager().registerEvents(this, this); 
 		getLogger().info("ChatAvatar has been Enabled!"); 
 	}
@@ -36,9 +37,7 @@ public class main extends JavaPlugin implements Listener
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{ 
-		// The cast fails with ClassCastException for any non-player sender, so both commands can
-		// only be run by players, even /avatarc.
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("avatarp"))
 		{
 			if(!p.hasPermission("avatar.player"))
@@ -65,11 +64,9 @@ public class main extends JavaPlugin implements Listener
 						{
 							for(int i=1; i<args.length; i++)
 							{
-								// Joining words this way leaves a trailing space; "/avatarp Bob hi
-								// there" makes Bob say "hi there ".
 								s += args[i] + ' ';
 							}
-							pl.chat(s);
+							pl.chat(s.trim());
 						}
 					}
 					else
@@ -103,8 +100,8 @@ public class main extends JavaPlugin implements Listener
 						s += args[i] + ' ';
 					}
 					// Runs with console authority, so any holder of avatar.console can execute
-					// every server command; the joined string keeps a trailing space.
-					Bukkit.dispatchCommand(Bukkit.getConsoleSender(), s);
+					// every server command.
+					Bukkit.dispatchCommand(Bukkit.getConsoleSender(), s.trim());
 					return true;
 				}
 			}
