@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's CommandSender: a name and the permissions it was given.
+// Stand-in for Bukkit's CommandSender.
 package org.bukkit.command;
 
 import java.util.*;

@@ -66,7 +66,10 @@ public class main extends JavaPlugin implements Listener
 							{
 								s += args[i] + ' ';
 							}
-							pl.chat(s.trim());
+							if(!s.trim().startsWith("/"))
+							{
+								pl.chat(s.trim());
+							}
 						}
 					}
 					else
