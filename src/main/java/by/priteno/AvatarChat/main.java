@@ -35,9 +35,8 @@ public class main extends JavaPlugin implements Listener
 
 	
 	@SuppressWarnings("deprecation")
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args)
 	{ 
-		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("avatarp"))
 		{
 			if(!p.hasPermission("avatar.player"))
